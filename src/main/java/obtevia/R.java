@@ -1,0 +1,38 @@
+package obtevia;
+
+public final class R {
+    public static final class string {
+        public static final int rate=0x7f0d003d;
+        public static final int title_rating_pref=0x7f0d004a;
+        public static final int title_rating_suf=0x7f0d004b;
+        public static final int whould_you_like_to_rate_app=0x7f0d004c;
+        public static final int send_feedback_title=0x7f0d0047;
+        public static final int cancel=0x7f0d0023;
+        public static final int send_feedback = 0x7f0d0046;
+		public static final int send_via = 0x7f0d0048;
+        
+    }
+    public static final class style {
+        public static final int TextSmallMedium=0x7f0e0116;
+        public static final int myRatingBar = 0x7f0e018f;
+    }
+    public static final class layout {
+        public static final int rate_dialog=0x7f0a0044;
+        public static final int developer_dlg=0x7f0a0033;
+    }
+    public static final class dimen {
+        public static final int text_size_small_medium=0x7f060096;
+    }
+    public static final class id {
+        public static final int ratingBar=0x7f080086;
+        public static final int btnRate=0x7f08002e;
+        public static final int btnSend=0x7f08002f;
+        public static final int btnCancel=0x7f08002d;
+        public static final int tvTitle=0x7f0800ca;
+    }
+    public static final class drawable {
+        public static final int user_rating_stars = 0x7f070096;
+        public static final int ic_star_filled = 0x7f070078;
+        public static final int ic_star_unfilled = 0x7f070079;
+    }
+}
